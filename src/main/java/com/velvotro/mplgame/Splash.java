@@ -1,0 +1,44 @@
+package com.velvotro.mplgame;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import b.b.k.h;
+
+/**
+ * Splash -> Splash Screen.
+ */
+
+public class Splash extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main); // Splash XML
+
+        i().d();
+
+        // TimeOut
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // This runs 1600 ms (1.6 s) after onCreate and starts Home.
+                startActivity(new Intent(Splash.this, Home.class));
+            }
+        }, 1600);
+
+    }
+
+    /*
+     * onPause
+     * Finish Splash Activity
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Starting Home pauses this activity, and finishing it here keeps the splash out of the
+        // back stack, so back from Home does not return to it.
+        finish();
+    }
+}
