@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -16,7 +16,7 @@ import com.facebook.ads.AdView;
 /**
  * Questions -> List of all the questions and answers.
  */
-public class Questions extends h {
+public class Questions extends AppCompatActivity {
 
     /**
      * Entry n is the answer for question_{n+1}_tv. The click handlers below read answers[0] to

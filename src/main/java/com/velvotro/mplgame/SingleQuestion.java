@@ -13,16 +13,16 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 /**
- * This screen shows one answer from Questions: the "title" extra goes to i().a and the "contents"
- * extra is HTML rendered into single_question_contents_tv.
+ * This screen shows one answer from Questions: the "title" extra goes to the action bar and the
+ * "contents" extra is HTML rendered into single_question_contents_tv.
  */
-public class SingleQuestion extends h {
+public class SingleQuestion extends AppCompatActivity {
     public AdView rectAd1, rectAd2;
 
     @Override
@@ -46,7 +46,7 @@ public class SingleQuestion extends h {
         // Both extras are optional. A null title leaves the current title as it is. Null contents
         // leave the text view untouched and only log.
         if(title != null) {
-            i().a(title);
+            getSupportActionBar().setTitle(title);
         }
         if(contents != null) {
             TextView contentsTextView = findViewById(R.id.single_question_contents_tv);

@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash -> Splash Screen.
  */
 
-public class Splash extends h {
+public class Splash extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main); // Splash XML
 
-        i().d();
+        getSupportActionBar().hide();
 
         // TimeOut
         new Handler().postDelayed(new Runnable() {
