@@ -1,5 +1,6 @@
 package com.velvotro.mplgame;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,16 +39,21 @@ public class GamesActivity extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         String packageName = "com.android.chrome";
-        // Pinning the package means only Chrome can handle the intent. Chrome must be installed
-        // and enabled; otherwise startActivity throws ActivityNotFoundException, because no other
-        // browser is offered.
+        // Pinning the package means only Chrome can handle the intent. If Chrome is not installed
+        // or enabled, startActivity throws ActivityNotFoundException, and the page then opens in
+        // any other app that views it.
         intent.setPackage(packageName);
         // Uri.parse does not validate its input, so a malformed URL is not rejected here. The
-        // failure would only show up in Chrome.
+        // failure would only show up in the browser.
         intent.setData(Uri.parse(url));
         // A null options bundle gives the default start animations; with null, this is the same as
         // activity.startActivity(intent).
-        ContextCompat.startActivity(activity, intent, null);
+        try {
+            ContextCompat.startActivity(activity, intent, null);
+        } catch (ActivityNotFoundException e) {
+            intent.setPackage(null);
+            ContextCompat.startActivity(activity, intent, null);
+        }
     }
 
     @Override

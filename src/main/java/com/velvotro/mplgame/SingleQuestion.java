@@ -1,5 +1,6 @@
 package com.velvotro.mplgame;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,10 +103,15 @@ public class SingleQuestion extends AppCompatActivity {
                 ContextCompat.getColor(singleQuestion, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         // This pins the intent to one browser package. If that package is not installed,
-        // ContextCompat.startActivity throws ActivityNotFoundException.
+        // the page opens in any other app that views it.
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse("http://play28.qureka.com"));
-        ContextCompat.startActivity(singleQuestion, customTabsIntent, null);
+        try {
+            ContextCompat.startActivity(singleQuestion, customTabsIntent, null);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.setPackage(null);
+            ContextCompat.startActivity(singleQuestion, customTabsIntent, null);
+        }
     }
 
     @Override

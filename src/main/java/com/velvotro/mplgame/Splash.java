@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 
 public class Splash extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -20,7 +21,7 @@ public class Splash extends AppCompatActivity {
         getSupportActionBar().hide();
 
         // TimeOut
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 1600 ms (1.6 s) after onCreate and starts Home.
@@ -37,6 +38,8 @@ public class Splash extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
+        // Leaving during the wait must not start Home later.
+        handler.removeCallbacksAndMessages(null);
         // Starting Home pauses this activity, and finishing it here keeps the splash out of the
         // back stack, so back from Home does not return to it.
         finish();

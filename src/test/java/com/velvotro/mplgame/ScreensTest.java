@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -146,6 +147,33 @@ public class ScreensTest {
         assertEquals(Uri.parse("https://www.youtube.com/channel/CHANNEL_ID/"),
                 shadowOf(answer).getNextStartedActivity().getData());
         assertUpArrowFinishes(answer);
+    }
+
+    @Test
+    public void customTabsFallBackToAnotherBrowserWithoutChrome() {
+        Questions questions = questions();
+        questions.findViewById(R.id.question_1_tv).performClick();
+        SingleQuestion answer = next(questions, SingleQuestion.class);
+        Home home = home();
+        home.findViewById(R.id.home_games_btn).performClick();
+        GamesActivity games = next(home, GamesActivity.class);
+        shadowOf(answer.getApplication()).checkActivities(true);
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(answer.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(answer.getPackageManager()).addIntentFilterForActivity(browser, filter);
+
+        answer.findViewById(R.id.start_game).performClick();
+        Intent intent = shadowOf(answer).getNextStartedActivity();
+        assertNull(intent.getPackage());
+        assertEquals(Uri.parse("http://play28.qureka.com"), intent.getData());
+        games.findViewById(R.id.play1).performClick();
+        intent = shadowOf(games).getNextStartedActivity();
+        assertNull(intent.getPackage());
+        assertEquals(Uri.parse("https://www.gamezop.com/g/B1fSpMkP51m?id=YOUR_PARTNER_ID"), intent.getData());
     }
 
     @Test
