@@ -96,9 +96,9 @@ public class SingleQuestion extends AppCompatActivity {
         // SESSION key must be present, even holding null, for the browser to open the page as a
         // custom tab rather than a plain view.
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-        Bundle ht = new Bundle();
-        ht.putBinder("android.support.customtabs.extra.SESSION", null);
-        customTabsIntent.putExtras(ht);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 ContextCompat.getColor(singleQuestion, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
