@@ -38,11 +38,10 @@ public class GamesActivity extends AppCompatActivity {
         // exists.
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        String packageName = "com.android.chrome";
         // Pinning the package means only Chrome can handle the intent. If Chrome is not installed
         // or enabled, startActivity throws ActivityNotFoundException, and the page then opens in
         // any other app that views it.
-        intent.setPackage(packageName);
+        intent.setPackage("com.android.chrome");
         // Uri.parse does not validate its input, so a malformed URL is not rejected here. The
         // failure would only show up in the browser.
         intent.setData(Uri.parse(url));
