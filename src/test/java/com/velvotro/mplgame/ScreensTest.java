@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Each job of shared/JOBS.md, walked from the launcher activity as a user walks it. */
+/** Each screen, walked from the launcher activity as a user walks it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
